@@ -1,0 +1,22 @@
+package com.umeng.analytics.a.d;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** Keeps the saved state that goes with the pending data. */
+public class a_2 {
+
+    private final SharedPreferences a;
+
+    public static a_2 a(Context context) {
+        return new a_2(context);
+    }
+
+    private a_2(Context context) {
+        this.a = context.getSharedPreferences("pending_state", Context.MODE_PRIVATE);
+    }
+
+    public void b(com.umeng.analytics.a.b.a_2 state) {
+        this.a.edit().putString("state", state.toString()).commit();
+    }
+}
