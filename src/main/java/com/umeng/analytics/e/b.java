@@ -27,8 +27,7 @@ public class b implements l {
         synchronized (b.class) {
             if (j == null) {
                 j = new b();
-                int mode = h.a(context).b().a(a);
-                j.a(mode);
+                j.a(h.a(context).b().a(a));
             }
 
             return j;
@@ -51,7 +50,6 @@ public class b implements l {
             session.put("end_time", now);
             session.put("duration", this.i);
         } catch (Throwable ignored) {
-            ;
         }
 
         return session;
@@ -84,8 +82,7 @@ public class b implements l {
             try {
                 // Sessions were removed first, so if this put fails the message goes out with no
                 // sessions.
-                JSONObject session = this.a();
-                message.put("sessions", session);
+                message.put("sessions", this.a());
             } catch (Exception e) {
             }
             message.remove("error");
