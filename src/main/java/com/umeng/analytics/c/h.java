@@ -3,7 +3,7 @@ package com.umeng.analytics.c;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The app's online config, where the server's reply lands. */
+/** The app's online config. */
 public class h {
 
     private final SharedPreferences a;
@@ -28,7 +28,6 @@ public class h {
             this.a = prefs;
         }
 
-        /** The stored send mode, or fallback when none is stored. */
         public int a(int fallback) {
             return this.a.getInt("send_mode", fallback);
         }

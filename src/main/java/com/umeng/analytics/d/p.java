@@ -2,9 +2,9 @@ package com.umeng.analytics.d;
 
 import java.util.UUID;
 
+/** Makes session ids. */
 public class p {
 
-    /** A new unique session id. */
     public static String a() {
         return UUID.randomUUID().toString();
     }

@@ -2,6 +2,6 @@ package com.umeng.analytics.a.b;
 
 import org.json.JSONObject;
 
-/** The saved state that goes with the pending data; a new one is empty. */
+/** The state saved with the pending data; a new one is empty. */
 public class a_2 extends JSONObject {
 }

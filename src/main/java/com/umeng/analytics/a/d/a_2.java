@@ -3,7 +3,7 @@ package com.umeng.analytics.a.d;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** Keeps the saved state that goes with the pending data. */
+/** Saves the state that goes with the pending data. */
 public class a_2 {
 
     private final SharedPreferences a;
