@@ -11,26 +11,26 @@ import org.json.JSONObject;
 
 public class b implements l {
 
-    private static final int a = 0;
-    private static final int b = 1;
-    private static final int c = 2;
-    private static final int d = 3;
-    private static final long e = 14400000;
-    private static final long f_3 = 28800000;
-    private static final long g = 86400000;
-    private final long i = 60 * 1000;
-    private int h_2 = 0;
-    private static b j = null;
+    private static final int DEFAULT = 0;
+    private static final int SESSIONS_ONLY = 1;
+    private static final int ONE_SESSION = 2;
+    private static final int NO_DATA = 3;
+    private static final long FOUR_HOURS = 14400000;
+    private static final long EIGHT_HOURS = 28800000;
+    private static final long ONE_DAY = 86400000;
+    private final long duration = 60 * 1000;
+    private int mode = DEFAULT;
+    private static b instance = null;
 
     public static b a(Context context) {
         // Locking the class ensures one instance, with its mode set before any caller receives it.
         synchronized (b.class) {
-            if (j == null) {
-                j = new b();
-                j.a(h.a(context).b().a(a));
+            if (instance == null) {
+                instance = new b();
+                instance.a(h.a(context).b().a(DEFAULT));
             }
 
-            return j;
+            return instance;
         }
     }
 
@@ -46,9 +46,9 @@ public class b implements l {
             session.put("start_time", now);
             // The synthesized session always spans exactly one minute: start_time now, end_time
             // now + 60000, duration 60000.
-            now += this.i;
+            now += this.duration;
             session.put("end_time", now);
-            session.put("duration", this.i);
+            session.put("duration", this.duration);
         } catch (Throwable ignored) {
         }
 
@@ -58,15 +58,15 @@ public class b implements l {
     public void a(int mode) {
         // Out-of-range modes are ignored, so the previous mode stays in effect; a fresh instance
         // starts in mode 0.
-        if(mode < a || mode > d) {
+        if(mode < DEFAULT || mode > NO_DATA) {
             return;
         }
-        this.h_2 = mode;
+        this.mode = mode;
     }
 
     /** Strips the pending data from the message according to the current mode. */
     public void a(JSONObject message, Context context) {
-        if(this.h_2 == b) {
+        if(this.mode == SESSIONS_ONLY) {
             message.remove("error");
             message.remove("ekv");
             message.remove("gkv");
@@ -75,7 +75,7 @@ public class b implements l {
             f.a(context).a(false, true);
 
             com.umeng.analytics.a.d.a_2.a(context).b(new com.umeng.analytics.a.b.a_2());
-        } else if(this.h_2 == c) {
+        } else if(this.mode == ONE_SESSION) {
             // Mode 2 swaps the real sessions for one synthesized session, while mode 3 drops
             // sessions entirely.
             message.remove("sessions");
@@ -93,7 +93,7 @@ public class b implements l {
             f.a(context).a(false, true);
 
             com.umeng.analytics.a.d.a_2.a(context).b(new com.umeng.analytics.a.b.a_2());
-        } else if(this.h_2 == d) {
+        } else if(this.mode == NO_DATA) {
             message.remove("sessions");
             message.remove("error");
             message.remove("ekv");
@@ -112,12 +112,12 @@ public class b implements l {
     public long b() {
         long interval = 0l;
 
-        if(this.h_2 == b) {
-            interval = e;
-        } else if(this.h_2 == c) {
-            interval = f_3;
-        } else if(this.h_2 == d) {
-            interval = g;
+        if(this.mode == SESSIONS_ONLY) {
+            interval = FOUR_HOURS;
+        } else if(this.mode == ONE_SESSION) {
+            interval = EIGHT_HOURS;
+        } else if(this.mode == NO_DATA) {
+            interval = ONE_DAY;
         }
 
         return interval;
@@ -125,12 +125,12 @@ public class b implements l {
 
     @Override
     public void a(h.a_2 config) {
-        a(config.a(a));
+        a(config.a(DEFAULT));
     }
 
     /** Delay in milliseconds; zero in the default mode, five minutes otherwise. */
     public long c() {
-        if(this.h_2 == a) {
+        if(this.mode == DEFAULT) {
             return 0l;
         }
         return 5 * 60 * 1000l;
@@ -138,6 +138,6 @@ public class b implements l {
 
     /** Whether a mode other than the default is active. */
     public boolean d() {
-        return this.h_2 != a;
+        return this.mode != DEFAULT;
     }
 }

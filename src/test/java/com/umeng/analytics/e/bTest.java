@@ -22,9 +22,9 @@ public class bTest {
 
     @Test
     public void takesModeFromStoredConfig() throws Exception {
-        java.lang.reflect.Field j = b.class.getDeclaredField("j");
-        j.setAccessible(true);
-        j.set(null, null);
+        java.lang.reflect.Field field = b.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        field.set(null, null);
         config.edit().putInt("send_mode", 3).commit();
         assertEquals(86400000, b.a(context).b());
     }
