@@ -6,18 +6,18 @@ import android.content.SharedPreferences;
 /** The app's pending data, under the message's own keys. */
 public class f {
 
-    private final SharedPreferences a;
+    private final SharedPreferences prefs;
 
     public static f a(Context context) {
         return new f(context);
     }
 
     private f(Context context) {
-        this.a = context.getSharedPreferences("pending_data", Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences("pending_data", Context.MODE_PRIVATE);
     }
 
     public void a(boolean sessions, boolean events) {
-        SharedPreferences.Editor editor = this.a.edit();
+        SharedPreferences.Editor editor = this.prefs.edit();
         if(sessions) {
             editor.remove("sessions");
         }

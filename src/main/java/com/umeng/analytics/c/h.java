@@ -6,30 +6,30 @@ import android.content.SharedPreferences;
 /** The app's online config. */
 public class h {
 
-    private final SharedPreferences a;
+    private final SharedPreferences prefs;
 
     public static h a(Context context) {
         return new h(context);
     }
 
     private h(Context context) {
-        this.a = context.getSharedPreferences("online_config", Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences("online_config", Context.MODE_PRIVATE);
     }
 
     public a_2 b() {
-        return new a_2(this.a);
+        return new a_2(this.prefs);
     }
 
     public static class a_2 {
 
-        private final SharedPreferences a;
+        private final SharedPreferences prefs;
 
         private a_2(SharedPreferences prefs) {
-            this.a = prefs;
+            this.prefs = prefs;
         }
 
         public int a(int fallback) {
-            return this.a.getInt("send_mode", fallback);
+            return this.prefs.getInt("send_mode", fallback);
         }
     }
 }

@@ -6,17 +6,17 @@ import android.content.SharedPreferences;
 /** Saves the state that goes with the pending data. */
 public class a_2 {
 
-    private final SharedPreferences a;
+    private final SharedPreferences prefs;
 
     public static a_2 a(Context context) {
         return new a_2(context);
     }
 
     private a_2(Context context) {
-        this.a = context.getSharedPreferences("pending_state", Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences("pending_state", Context.MODE_PRIVATE);
     }
 
     public void b(com.umeng.analytics.a.b.a_2 state) {
-        this.a.edit().putString("state", state.toString()).commit();
+        this.prefs.edit().putString("state", state.toString()).commit();
     }
 }
